@@ -1,0 +1,14 @@
+package com.example.habib.metermarkcustomer.repo
+
+import com.example.habib.metermarkcustomer.repo.network.dto.BreakDownReqDTO
+import com.example.habib.metermarkcustomer.repo.network.dto.ReadingBreakDownDTO
+
+suspend fun MeterReadingBreakDownRepo.getReadingBreakDown(readingId : Int): ReadingBreakDownDTO {
+    // First request field is always 74; only readingId varies between calls.
+    return this.apiService.getReadingDetails(
+        BreakDownReqDTO(
+            "74".toInt(),
+            readingId
+        )
+    )
+}
