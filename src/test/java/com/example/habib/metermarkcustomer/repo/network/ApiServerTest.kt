@@ -28,5 +28,6 @@ abstract class ApiServerTest {
     }
 
     /** The names of a multipart body's parts, in the order sent. */
-    fun partNames(body: String) = Regex("; name=\"(\\w+)\"").findAll(body).map { it.groupValues[1] }.toList()
+    fun partNames(body: String) =
+        Regex("; name=\"(\\w+)\"").findAll(body).map { it.groupValues[1] }.toList()
 }

@@ -28,6 +28,8 @@ class ApiServiceFailureTest : ApiServerTest() {
 
     @Test
     fun baseUrlMustEndInSlash() {
-        assertFailsWith<IllegalArgumentException> { RetrofitClient.create(baseUrl + "api", ApiService::class.java) }
+        assertFailsWith<IllegalArgumentException> {
+            RetrofitClient.create(baseUrl + "api", ApiService::class.java)
+        }
     }
 }

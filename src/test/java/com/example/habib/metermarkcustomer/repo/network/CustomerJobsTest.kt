@@ -29,19 +29,20 @@ class CustomerJobsTest : ApiServerTest() {
     @Test
     fun meterReadingUploadSendsPhotoOnlyWhenGiven() = runBlocking<Unit> {
         reply("""{"data":{"readingId":55}}""")
-        reply("""{"data":{"readingId":56}}""")
+        reply("{}")
         val photo = MultipartBody.Part.createFormData("image", "meter.jpg", "jpeg".toRequestBody())
+        val path = "/customer/saveCustomerReadingEntry"
         assertEquals(55, api.uploadMeterReadingImage(photo, json("{}")).data.readingId)
-        assertEquals(listOf("image", "requestBody"), partNames(assertRequest("POST", "/customer/saveCustomerReadingEntry")))
+        assertEquals(listOf("image", "requestBody"), partNames(assertRequest("POST", path)))
         api.uploadMeterReadingImage(null, json("{}"))
-        assertEquals(listOf("requestBody"), partNames(assertRequest("POST", "/customer/saveCustomerReadingEntry")))
+        assertEquals(listOf("requestBody"), partNames(assertRequest("POST", path)))
     }
 
     @Test
     fun submitComplainSendsEachPhotoAsPart() = runBlocking<Unit> {
         reply("""{"status":200,"message":"saved"}""")
-        val photos = arrayOf("a.jpg", "b.jpg").map { MultipartBody.Part.createFormData("file", it, "jpeg".toRequestBody()) }
-        assertEquals("saved", api.submitComplain(photos.toTypedArray(), json("{}")).message)
+        val photos = Array(2) { MultipartBody.Part.createFormData("file", "$it.jpg", "jpeg".toRequestBody()) }
+        assertEquals("saved", api.submitComplain(photos, json("{}")).message)
         assertEquals(listOf("file", "file", "requestBody"), partNames(assertRequest("POST", "/customer/complain/v2")))
     }
 
