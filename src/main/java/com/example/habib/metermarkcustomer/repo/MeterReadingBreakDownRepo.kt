@@ -10,7 +10,7 @@ suspend fun MeterReadingBreakDownRepo.getReadingBreakDown(readingId : Int): Read
     // First request field is always 74; only readingId varies between calls.
     return this.apiService.getReadingDetails(
         BreakDownReqDTO(
-            "74".toInt(),
+            74,
             readingId
         )
     )
