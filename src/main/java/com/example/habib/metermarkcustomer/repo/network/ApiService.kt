@@ -291,7 +291,7 @@ interface ApiService {
     @Multipart
     @POST("customer/saveCustomerReadingEntry")
     suspend fun uploadMeterReadingImage(
-        @Part profileImage: MultipartBody.Part?,
+        @Part readingImage: MultipartBody.Part?,
         @Part("requestBody") body: RequestBody
     ): ReadingUploadResponse
 
